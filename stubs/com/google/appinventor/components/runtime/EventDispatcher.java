@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -19,9 +20,9 @@ public final class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    List<String[]> forms = registrations.get(dispatcher);
-    if (forms != null) {
-      forms.removeIf(r -> r[0].equals(componentName) && r[1].equals(eventName));
+    List<String[]> registered = registrations.get(dispatcher);
+    if (registered != null) {
+      registered.removeIf(r -> r[0].equals(componentName) && r[1].equals(eventName));
     }
   }
 
@@ -33,7 +34,7 @@ public final class EventDispatcher {
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
     boolean handled = false;
-    for (String[] registration : new ArrayList<>(registrations.getOrDefault(dispatcher, new ArrayList<>()))) {
+    for (String[] registration : new ArrayList<>(registrations.getOrDefault(dispatcher, Collections.emptyList()))) {
       if (registration[1].equals(eventName)) {
         handled |= dispatcher.dispatchEvent(component, registration[0], eventName, args);
       }
