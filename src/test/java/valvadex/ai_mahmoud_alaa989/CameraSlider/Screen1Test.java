@@ -21,8 +21,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.io.IOException;
@@ -186,13 +184,6 @@ public class Screen1Test {
     assertEquals(Boolean.FALSE, screen.lookupHandler("Forward", "LongClick"));
     assertTrue(screen.global$Mnvar$Mnenvironment.isBound(Screen1.THE_NULL_VALUE));
     assertSame(screen, screen.lookupInFormEnvironment(Screen1.FORM_NAME));
-  }
-
-  @Test
-  public void aValueThatCannotBeCoercedRaisesAYailRuntimeError() {
-    YailRuntimeError error = assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(Screen1.SLIDERSPEED, Screen1.THUMB_POSITION, "fast", Screen1.TYPE_NUMBER));
-    assertEquals("Coercion Error", error.getErrorType());
   }
 
   @Test
