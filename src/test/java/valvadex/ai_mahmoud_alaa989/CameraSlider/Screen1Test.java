@@ -32,7 +32,10 @@ import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -140,6 +143,18 @@ public class Screen1Test {
       view(button).performClick();
     }
     assertEquals("FSBT", sent());
+  }
+
+  @Test
+  public void turningTheScreenKeepsTheConnection() throws IOException {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class, screen.getIntent()).setup();
+    screen = controller.get();
+    connect("00:11:22:33:44:55 Slider");
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    screen = controller.get();
+    view(1, 0).performClick();
+    assertEquals("F", sent());
   }
 
   @Test
