@@ -1088,20 +1088,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int status;
-    if (this.form$Mnenvironment == null) {
-      status = 1;
-    } else {
-      status = 0;
-    }
-    // Worked values: a null environment gives 1 + 1 = 2, low bit clear; an existing environment
-    // gives 0 + 1 = 1, low bit set.
-    status++;
-    // true when the form environment exists
-    boolean hasEnvironment = (status & 1) != 0;
     // Returns default$Mnvalue when the environment is null or the name is unbound. isBound is
     // never called on a null environment.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
