@@ -1197,15 +1197,15 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(FORM_NAME, this);
       // The events list is walked as stored, newest first. Each element is a pair (component name
       // . event name) queued by addToEvents.
-      Object obj = this.events$Mnto$Mnregister;
-      while (obj != LList.Empty) {
+      Object events = this.events$Mnto$Mnregister;
+      while (events != LList.Empty) {
         Pair eventPair;
         try {
-          eventPair = (Pair) obj;
+          eventPair = (Pair) events;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, obj);
+          throw new WrongType(e, "arg0", -2, events);
         }
-        obj = eventPair.getCdr();
+        events = eventPair.getCdr();
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
@@ -1217,15 +1217,15 @@ public class Screen1 extends Form implements Runnable {
         // This is added after run() has queued its globals, so after the reversal below it is
         // bound last. The result of applying nullValueThunk becomes the value of *the-null-value*.
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
-        Object obj2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (obj2 != LList.Empty) {
+        Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (globalVars != LList.Empty) {
           Pair varPair;
           try {
-            varPair = (Pair) obj2;
+            varPair = (Pair) globalVars;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj2);
+            throw new WrongType(e, "arg0", -2, globalVars);
           }
-          obj2 = varPair.getCdr();
+          globalVars = varPair.getCdr();
           Object varInfo = varPair.getCar();
           Object var = lists.car.apply1(varInfo);
           Object valueThunk = lists.cadr.apply1(varInfo);
@@ -1242,15 +1242,15 @@ public class Screen1 extends Form implements Runnable {
 
         // The form property promises, which run() queues outside the REPL, are forced oldest
         // first, before any component is created.
-        Object obj3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (obj3 != LList.Empty) {
+        Object promises = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (promises != LList.Empty) {
           Pair thunkPair;
           try {
-            thunkPair = (Pair) obj3;
+            thunkPair = (Pair) promises;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj3);
+            throw new WrongType(e, "arg0", -2, promises);
           }
-          obj3 = thunkPair.getCdr();
+          promises = thunkPair.getCdr();
           misc.force(thunkPair.getCar());
         }
 
@@ -1258,18 +1258,17 @@ public class Screen1 extends Form implements Runnable {
         // run() queued the components in. The next two loops reuse the reversed list, so creation,
         // property setup and initialization all follow that order.
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        Object obj4 = componentDescriptors;
-        while (obj4 != LList.Empty) {
+        Object toCreate = componentDescriptors;
+        while (toCreate != LList.Empty) {
           Pair componentPair;
           try {
-            componentPair = (Pair) obj4;
+            componentPair = (Pair) toCreate;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj4);
+            throw new WrongType(e, "arg0", -2, toCreate);
           }
-          obj4 = componentPair.getCdr();
+          toCreate = componentPair.getCdr();
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1299,17 +1298,16 @@ public class Screen1 extends Form implements Runnable {
         // Property thunks run only after every component exists, so a thunk may refer to any
         // component on the form. Entries queued with Boolean.FALSE (Arrows and BluetoothClient1)
         // are skipped.
-        Object obj5 = componentDescriptors;
-        while (obj5 != LList.Empty) {
+        Object toSetUp = componentDescriptors;
+        while (toSetUp != LList.Empty) {
           Pair componentPair;
           try {
-            componentPair = (Pair) obj5;
+            componentPair = (Pair) toSetUp;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj5);
+            throw new WrongType(e, "arg0", -2, toSetUp);
           }
-          obj5 = componentPair.getCdr();
+          toSetUp = componentPair.getCdr();
           Object componentInfo = componentPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1318,18 +1316,17 @@ public class Screen1 extends Form implements Runnable {
 
         // Third pass: each component is read back from the field set in the first pass and handed
         // to callInitialize, after all property thunks have run.
-        Object obj6 = componentDescriptors;
-        while (obj6 != LList.Empty) {
+        Object toInitialize = componentDescriptors;
+        while (toInitialize != LList.Empty) {
           Pair componentPair;
           try {
-            componentPair = (Pair) obj6;
+            componentPair = (Pair) toInitialize;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, obj6);
+            throw new WrongType(e, "arg0", -2, toInitialize);
           }
-          obj6 = componentPair.getCdr();
+          toInitialize = componentPair.getCdr();
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1347,8 +1344,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
+    Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList copy = LList.Empty;
     Object obj = symbols;
     while (obj != LList.Empty) {
@@ -1371,7 +1367,7 @@ public class Screen1 extends Form implements Runnable {
       copy = Pair.make(misc.symbol$To$String(symbol), copy);
     }
 
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(copy));
+    Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(copy));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) appended;
